@@ -488,7 +488,7 @@ public class FindRouteActivity extends AppCompatActivity {
 						"Change Here (Rajiv Chock) \n Change Here (Sikandarpur)");
 				routDetail(iSource, 86);
 				routDetail(37, 54);
-				routDetail(158, iDest);
+				routDetail(152, iDest);
 			}
 			// Blue to Airport line
 			if ((iDest > 157 && iDest < 163)) {
@@ -498,7 +498,7 @@ public class FindRouteActivity extends AppCompatActivity {
 						"Change Here (Rajiv Chock) \n Change Here (New Delhi)");
 				routDetail(iSource, 86);
 				routDetail(33, 35);
-				routDetail(152, iDest);
+				routDetail(158, iDest);
 			}
 		}
 
@@ -1124,16 +1124,16 @@ public class FindRouteActivity extends AppCompatActivity {
 			code = "BLUE";
 
 		} else if (i > 109 && i < 125) {
-			code = "VIOLET";
-
-		} else if (i > 124 && i < 152) {
 			code = "GREEN";
 
+		} else if (i > 124 && i < 152) {
+			code = "VIOLET";
+
 		} else if (i > 151 && i < 158) {
-			code = "ORANGE";
+			code = "DARKBLUE";
 
 		} else if (i > 157 && i < 163) {
-			code = "DARKBLUE";
+			code = "ORANGE";
 
 		}
 		return code;
