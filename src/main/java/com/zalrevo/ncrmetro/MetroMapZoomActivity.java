@@ -13,7 +13,6 @@ public class MetroMapZoomActivity extends AppCompatActivity {
 
 	private ImageView imgMetroMap;
 	private ScaleGestureDetector scaleDetector;
-	private float scale = 1f;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +22,7 @@ public class MetroMapZoomActivity extends AppCompatActivity {
 		scaleDetector = new ScaleGestureDetector(this, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
 			@Override
 			public boolean onScale(ScaleGestureDetector detector) {
-				scale *= detector.getScaleFactor();
+				float scale = imgMetroMap.getScaleX() * detector.getScaleFactor();
 				imgMetroMap.setScaleX(scale);
 				imgMetroMap.setScaleY(scale);
 				return true;
