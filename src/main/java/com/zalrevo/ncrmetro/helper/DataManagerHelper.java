@@ -27,13 +27,13 @@ public class DataManagerHelper {
 	 * Public and reassignable, so the fill method writes into whatever array this field holds when
 	 * it runs. It must be non-null and have room for at least 50 rows before that method is
 	 * called. Rows past index 49 are left as they are.
-	 * Rows are addressed by position. This class fills the table in place but does not create it.
-	 * The field has no initializer here, so it stays null until something assigns an array, and
+	 * Rows are addressed by position. The constructor creates the table, then fills it in place.
+	 * The field has no initializer here; the constructor assigns it a 162-row array first, and
 	 * that array needs enough rows before any fill method runs. Each row is a separate String
 	 * array, with the station name in column 0 and fares as text in the columns after it. The
 	 * field is public and not final, so outside code can swap the whole array or any single row.
 	 * Swapping the array after a fill discards the rows written into the old one.
-	 * This field is public and this class never allocates it. It must already point to an array of
+	 * This field is public and the constructor allocates it. It must already point to an array of
 	 * length at least 135 before the fill method runs. If it is null, the first store throws
 	 * NullPointerException. If it is shorter than 135, a store throws
 	 * ArrayIndexOutOfBoundsException, and the rows written before that point stay in place.
@@ -51,7 +51,7 @@ public class DataManagerHelper {
 		fareDataFrom101To134();
 		
 		// Initile All Stations record..
-		String[] staFromDilToRit = {"DILSHADf GARDEN","JHILMIL","MANSAROVER PARK","SHAHDARA","WELCOME","SEELAMPUR","SHASTRI PARK","KASHMERE GATE","TIS HAZARI","PUL BANGASH","PRATAP NAGAR","SHASTRI NAGAR","INDER LOK","KANHAIYA NAGAR","KESHAV PURAM","NETAJI SUBHASH PLACE","KOHAT ENCLAVE","PITAMPURA","ROHINI EAST","ROHINI WEST","RITHALA"};
+		String[] staFromDilToRit = {"DILSHAD GARDEN","JHILMIL","MANSAROVER PARK","SHAHDARA","WELCOME","SEELAMPUR","SHASTRI PARK","KASHMERE GATE","TIS HAZARI","PUL BANGASH","PRATAP NAGAR","SHASTRI NAGAR","INDER LOK","KANHAIYA NAGAR","KESHAV PURAM","NETAJI SUBHASH PLACE","KOHAT ENCLAVE","PITAMPURA","ROHINI EAST","ROHINI WEST","RITHALA"};
 		String[] staFromJahToHud = {"SAMAYPUR BADLI","ROHANI SECTOR 18"," HAIDERPUR","JAHANGIRPURI","ADARSH NAGAR","AZADPUR","MODEL TOWN","GTB NAGAR","VISHWAVIDYALAYA","VIDHAN SABHA","CIVIL LINES","KASHMERE GATE","CHANDNI CHOWK","CHAWRI BAZAR","NEW DELHI","RAJIV CHOWK","PATEL CHOWK","CENTRAL SECRETARIAT","UDYOG BHAWAN","RACE COURSE","JOR BAGH","INA","AIIMS","GREEN PARK","HAUZ KHAS","MALVIYA NAGAR","SAKET","QUTUB MINAR","CHATTARPUR","SULTANPUR","GHITORNI","ARJAN GARH","GURU DRONACHARYA","SIKANDARPUR","MG ROAD","IFFCO CHOWK","HUDA CITY CENTER"};
 		String[] staFromDwaToNoi = {"DWARKA SECTOR 21","DWARKA SECTOR 8","DWARKA SECTOR 9","DWARKA SECTOR 10","DWARKA SECTOR 11","DWARKA SECTOR 12","DWARKA SECTOR 13","DWARKA SECTOR 14","DWARKA","DWARKA MOR","NAWADA","UTTAM NAGAR WEST","UTTAM NAGAR EAST","JANAKPURI WEST","JANAKPURI EAST","TILAK NAGAR","SUBHASH NAGAR","TAGORE GARDEN","RAJOURI GARDEN","RAMESH NAGAR","MOTI NAGAR","KIRTI NAGAR","SHADIPUR","PATEL NAGAR","RAJENDRA PLACE","KAROL BAGH","JHANDEWALAN","R K ASHRAM MARG","RAJIV CHOCK","BARAKHAMBA ROAD","MANDI HOUSE","PRAGATI MAIDAN","INDRAPRASTHA","YAMUNA BANK","AKSHARDHAM","MAYUR VIHAR PHASE I","MAYUR VIHAR EXT","NEW ASHOK NAGAR","NOIDA SECTOR 15","NOIDA SECTOR 16","NOIDA SECTOR 18","BOTANICAL GARDEN","GOLF COURSE","NOIDA CITY CENTER"};
 		String[] staFromLaxToVai = {"YAMUNA BANK ", "LAXMI NAGAR","NIRMAN VIHAR","PREET VIHAR","KARKAR DUMA","ANAND VIHAR","KAUSHAMBI","VAISHALI"};
