@@ -255,7 +255,8 @@ public class FindRouteActivity extends AppCompatActivity {
 					routDetail(iSource, 12);
 					routDetail(112, 112);
 					routDetail(110, 110);
-					routDetail(79, iDest);
+					routDetail(79, 91);
+					routDetail(103, iDest);
 
 				}
 			}
@@ -324,11 +325,11 @@ public class FindRouteActivity extends AppCompatActivity {
 			// Yellow to Red line
 			if ((iDest < 21)) {
 				// For example, iSource 40 and iDest 3 give 8 + 4 = 12 stops. Both routDetail calls
-				// run downward here: rows 40..31, then rows 7..3.
+				// run downward here: rows 40..32, then rows 7..3.
 				int countStops = Math.abs(iSource - 32);
 				countStops += Math.abs(iDest - 7);
 				setRouteSwithes(1, countStops, "Change Here (Kashmiri Gate)");
-				routDetail(iSource, 31);
+				routDetail(iSource, 32);
 				routDetail(7, iDest);
 			}
 
@@ -408,8 +409,8 @@ public class FindRouteActivity extends AppCompatActivity {
 			// from blue to red line
 			if (iDest < 21) {
 				int countStops;
-				// if destination is in middline
-				if (iDest > 57 && iDest < 84) {
+				// if source is in middline
+				if (iSource > 57 && iSource < 84) {
 					countStops = Math.abs(iSource - 79) + 4;
 					countStops += Math.abs(iDest - 12);
 					setRouteSwithes(2, countStops,
@@ -497,7 +498,7 @@ public class FindRouteActivity extends AppCompatActivity {
 				setRouteSwithes(2, countStops,
 						"Change Here (Rajiv Chock) \n Change Here (New Delhi)");
 				routDetail(iSource, 86);
-				routDetail(33, 35);
+				routDetail(35, 35);
 				routDetail(158, iDest);
 			}
 		}

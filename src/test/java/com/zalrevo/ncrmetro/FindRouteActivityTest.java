@@ -113,6 +113,31 @@ public class FindRouteActivityTest {
 	}
 
 	@Test
+	public void blueToAirportTripGoesFromRajivChowkToNewDelhi() {
+		List<String> names = names(rows(start("80", "161")));
+		assertEquals(Arrays.asList("SHADIPUR", "PATEL NAGAR", "RAJENDRA PLACE", "KAROL BAGH", "JHANDEWALAN",
+				"R K ASHRAM MARG", "RAJIV CHOCK", "NEW DELHI", "SHIVAJI EXPRESS", "DHOLA KUAN", "DELHI AERO CITY",
+				"IGI AIRPORT"), names);
+	}
+
+	@Test
+	public void westernBlueToRedTripChangesAtKirtiNagarAndInderLok() {
+		FindRouteActivity activity = start("75", "14");
+		assertEquals("Change Here (Kirti Nagar) \n Change Here (Inder Lok)", text(activity, R.id.lblChangeHare));
+		assertEquals(Arrays.asList("TAGORE GARDEN", "RAJOURI GARDEN", "RAMESH NAGAR", "MOTI NAGAR", "KIRTI NAGAR",
+				"BAHADUR RAM SINGH MARG", "ASHOK PARK MAIN", "INDER LOK", "KANHAIYA NAGAR", "KESHAV PURAM"),
+				names(rows(activity)));
+	}
+
+	@Test
+	public void redToVaishaliTripViaInderLokSwitchesBranchAtYamunaBank() {
+		List<String> names = names(rows(start("14", "105")));
+		assertEquals(Arrays.asList("INDRAPRASTHA", "YAMUNA BANK", "LAXMI NAGAR", "NIRMAN VIHAR", "PREET VIHAR"),
+				names.subList(names.size() - 5, names.size()));
+		assertEquals(21, names.size());
+	}
+
+	@Test
 	public void backArrowClosesTheScreen() {
 		FindRouteActivity activity = start("3", "10");
 		for (int i = 0; i < toolbar(activity).getChildCount(); i++) {
