@@ -62,13 +62,13 @@ public class FindRouteActivity extends AppCompatActivity {
 		startStation = datahelper.stationRoute[iStart];
 		endStation = datahelper.stationRoute[iEnd];
 
-		TextView lblStartStation = (TextView) findViewById(R.id.lblStartStation);
+		TextView lblStartStation = findViewById(R.id.lblStartStation);
 		lblStartStation.setText(startStation);
-		TextView lblEndStation = (TextView) findViewById(R.id.lblEndStation);
+		TextView lblEndStation = findViewById(R.id.lblEndStation);
 		lblEndStation.setText(endStation);
 
 		// setup toolbar
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		toolbar.setNavigationIcon(R.drawable.ic_action_back);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
@@ -117,11 +117,11 @@ public class FindRouteActivity extends AppCompatActivity {
 	 */
 	private void findRoute() {
 		// UI objects
-		TextView switchesLabel = (TextView) findViewById(R.id.lblSwitches);
-		TextView stopsLabel = (TextView) findViewById(R.id.lblStops);
-		TextView changeLabel = (TextView) findViewById(R.id.lblChangeHare);
-		lblSource = (TextView) findViewById(R.id.lblSource);
-		lblDestination = (TextView) findViewById(R.id.lblDestination);
+		TextView switchesLabel = findViewById(R.id.lblSwitches);
+		TextView stopsLabel = findViewById(R.id.lblStops);
+		TextView changeLabel = findViewById(R.id.lblChangeHare);
+		lblSource = findViewById(R.id.lblSource);
+		lblDestination = findViewById(R.id.lblDestination);
 
 		// Get Station Index
 		int iSource = 0;
@@ -1012,9 +1012,9 @@ public class FindRouteActivity extends AppCompatActivity {
 	 * findRoute is shown.
 	 */
 	private void setRouteSwithes(int Switches, int Stopes, String changehere) {
-		TextView lblSwitches = (TextView) findViewById(R.id.lblSwitches);
-		TextView lblStops = (TextView) findViewById(R.id.lblStops);
-		TextView lblChange = (TextView) findViewById(R.id.lblChangeHare);
+		TextView lblSwitches = findViewById(R.id.lblSwitches);
+		TextView lblStops = findViewById(R.id.lblStops);
+		TextView lblChange = findViewById(R.id.lblChangeHare);
 
 		lblSwitches.setText("" + Switches);
 		lblStops.setText("" + Stopes);
@@ -1031,7 +1031,7 @@ public class FindRouteActivity extends AppCompatActivity {
 	private void routDetail(int source, int dest) {
 		// Rows are added to this layout. It must contain no route rows before findRoute starts, or
 		// the new rows are appended after the old ones.
-		LinearLayout layout_routeInfo = (LinearLayout) findViewById(R.id.route_detail_layout);
+		LinearLayout layout_routeInfo = findViewById(R.id.route_detail_layout);
 
 		if (source <= dest) {
 

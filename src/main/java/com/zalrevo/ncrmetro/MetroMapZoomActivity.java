@@ -18,7 +18,7 @@ public class MetroMapZoomActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.metro_map_zoom);
-		imgMetroMap = (ImageView) findViewById(R.id.imgMetroMap);
+		imgMetroMap = findViewById(R.id.imgMetroMap);
 		scaleDetector = new ScaleGestureDetector(this, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
 			@Override
 			public boolean onScale(ScaleGestureDetector detector) {

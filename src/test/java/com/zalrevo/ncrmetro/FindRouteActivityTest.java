@@ -43,7 +43,7 @@ public class FindRouteActivityTest {
 	}
 
 	private static List<TextView> rows(FindRouteActivity activity) {
-		LinearLayout layout = (LinearLayout) activity.findViewById(R.id.route_detail_layout);
+		LinearLayout layout = activity.findViewById(R.id.route_detail_layout);
 		List<TextView> rows = new ArrayList<TextView>();
 		for (int i = 0; i < layout.getChildCount(); i++) {
 			rows.add((TextView) layout.getChildAt(i));
@@ -64,7 +64,7 @@ public class FindRouteActivityTest {
 	}
 
 	private static Toolbar toolbar(FindRouteActivity activity) {
-		return (Toolbar) activity.findViewById(R.id.toolbar);
+		return activity.findViewById(R.id.toolbar);
 	}
 
 	@Test
@@ -77,7 +77,7 @@ public class FindRouteActivityTest {
 		assertEquals("No Interchange", text(activity, R.id.lblChangeHare));
 		assertEquals(Arrays.asList("SHAHDARA", "WELCOME", "SEELAMPUR", "SHASTRI PARK", "KASHMERE GATE",
 				"TIS HAZARI", "PUL BANGASH", "PRATAP NAGAR"), names(rows(activity)));
-		assertEquals(R.drawable.ic_flag_red, flag((TextView) activity.findViewById(R.id.lblSource)));
+		assertEquals(R.drawable.ic_flag_red, flag(activity.findViewById(R.id.lblSource)));
 	}
 
 	@Test
@@ -89,7 +89,7 @@ public class FindRouteActivityTest {
 		assertEquals(Arrays.asList("MANSAROVER PARK", "SHAHDARA", "WELCOME", "SEELAMPUR", "SHASTRI PARK",
 				"KASHMERE GATE", "CHANDNI CHOWK", "CHAWRI BAZAR", "NEW DELHI", "RAJIV CHOWK", "PATEL CHOWK",
 				"CENTRAL SECRETARIAT", "UDYOG BHAWAN", "RACE COURSE"), names(rows(activity)));
-		assertEquals(R.drawable.ic_flag_yellow, flag((TextView) activity.findViewById(R.id.lblDestination)));
+		assertEquals(R.drawable.ic_flag_yellow, flag(activity.findViewById(R.id.lblDestination)));
 	}
 
 	@Test
@@ -100,7 +100,7 @@ public class FindRouteActivityTest {
 		for (TextView row : rows) {
 			assertEquals(R.drawable.ic_flag_green, flag(row));
 		}
-		assertEquals(R.drawable.ic_flag_green, flag((TextView) activity.findViewById(R.id.lblSource)));
+		assertEquals(R.drawable.ic_flag_green, flag(activity.findViewById(R.id.lblSource)));
 	}
 
 	@Test
@@ -161,7 +161,7 @@ public class FindRouteActivityTest {
 	public void helpOpensTheLinesDescription() {
 		Intent next = menuItemStarts(R.id.action_help, LinesDiscriptionActivity.class);
 		LinesDiscriptionActivity help = Robolectric.buildActivity(LinesDiscriptionActivity.class, next).setup().get();
-		ViewGroup content = (ViewGroup) help.findViewById(android.R.id.content);
+		ViewGroup content = help.findViewById(android.R.id.content);
 		TextView description = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
 		assertTrue(description.getText().toString().contains("Violet line: ITO to Escorts Mujesar"));
 	}
@@ -170,7 +170,7 @@ public class FindRouteActivityTest {
 	public void mapOpensAndAPinchEnlargesIt() {
 		Intent next = menuItemStarts(R.id.action_map, MetroMapZoomActivity.class);
 		MetroMapZoomActivity map = Robolectric.buildActivity(MetroMapZoomActivity.class, next).setup().get();
-		ImageView image = (ImageView) map.findViewById(R.id.imgMetroMap);
+		ImageView image = map.findViewById(R.id.imgMetroMap);
 		assertEquals(R.drawable.metro_map, shadowOf(image.getDrawable()).getCreatedFromResId());
 
 		long t = SystemClock.uptimeMillis();
