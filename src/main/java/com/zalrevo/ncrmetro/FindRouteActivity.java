@@ -117,9 +117,6 @@ public class FindRouteActivity extends AppCompatActivity {
 	 */
 	private void findRoute() {
 		// UI objects
-		TextView switchesLabel = findViewById(R.id.lblSwitches);
-		TextView stopsLabel = findViewById(R.id.lblStops);
-		TextView changeLabel = findViewById(R.id.lblChangeHare);
 		lblSource = findViewById(R.id.lblSource);
 		lblDestination = findViewById(R.id.lblDestination);
 

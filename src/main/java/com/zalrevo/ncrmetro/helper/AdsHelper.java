@@ -81,27 +81,21 @@ public class AdsHelper {
     public static void onBackpressAds(Context context)
     {
 
-        StartAppAd startAppAd;
         // Each static call builds a new StartAppAd, sharing no state with ads loaded elsewhere.
-        startAppAd = new StartAppAd(context);
-        startAppAd.onBackPressed();
+        new StartAppAd(context).onBackPressed();
     }
 
     public static void onResumeAds(Context context)
     {
 
-        StartAppAd startAppAd;
-        startAppAd = new StartAppAd(context);
-        startAppAd.onResume();
+        new StartAppAd(context).onResume();
 
     }
 
     public static void onPauseAds(Context context)
     {
 
-        StartAppAd startAppAd;
-        startAppAd = new StartAppAd(context);
-        startAppAd.onPause();
+        new StartAppAd(context).onPause();
 
     }
 }
