@@ -1036,11 +1036,11 @@ public class FindRouteActivity extends AppCompatActivity {
 				Log.d("PAREEK", "In if");
 				TextView tv = new TextView(this);
 				tv.setText(datahelper.stationRoute[i]);
-				String colorcode = setBackground(i);
+				String colorcode = getColorCode(i);
 				tv.setPadding(10, 10, 10, 10);
 				tv.setTextColor(Color.BLACK);
 				// Switching on a String throws NullPointerException when the value is null.
-				// setBackground returns null for any index above 162, so every index passed here
+				// getColorCode returns null for any index above 162, so every index passed here
 				// must be below 163.
 				switch (colorcode) {
 					case "ORANGE":
@@ -1073,7 +1073,7 @@ public class FindRouteActivity extends AppCompatActivity {
 				Log.d("PAREEK", "In else");
 				TextView tv = new TextView(this);
 				tv.setText(datahelper.stationRoute[i]);
-				String colorcode = setBackground(i);
+				String colorcode = getColorCode(i);
 				tv.setPadding(10, 10, 10, 10);
 				switch (colorcode) {
 					case "ORANGE":
@@ -1108,7 +1108,7 @@ public class FindRouteActivity extends AppCompatActivity {
 	 * Maps a stationRoute index to the colour key that routDetail switches on. It returns null for
 	 * any index above 162. Indices below 0 fall into the first branch.
 	 */
-	private String setBackground(int i) {
+	private String getColorCode(int i) {
 		String code = null;
 		if (i < 21) {
 			code = "RED";

@@ -64,18 +64,18 @@ public class DataManagerHelper {
 		// The order these groups are joined sets each station's index in stationRoute. Reordering
 		// or inserting a name shifts every index after it. Some names appear in more than one
 		// group, at separate indices, sometimes spelled differently or with extra spaces.
-		List<String> leftList = new ArrayList<String>(Arrays.asList(staFromDilToRit));
-		leftList.addAll(Arrays.asList(staFromJahToHud));
-		leftList.addAll(Arrays.asList(staFromDwaToNoi));
-		leftList.addAll(Arrays.asList(staFromLaxToVai));
-		leftList.addAll(Arrays.asList(staFromIndToMun));
-		leftList.addAll(Arrays.asList(staFromKhaToBad));
-		leftList.addAll(Arrays.asList(staFromSikaToPhase3));
-		leftList.addAll(Arrays.asList(staFromDelhiToDwarkaAirport));
+		List<String> stationList = new ArrayList<String>(Arrays.asList(staFromDilToRit));
+		stationList.addAll(Arrays.asList(staFromJahToHud));
+		stationList.addAll(Arrays.asList(staFromDwaToNoi));
+		stationList.addAll(Arrays.asList(staFromLaxToVai));
+		stationList.addAll(Arrays.asList(staFromIndToMun));
+		stationList.addAll(Arrays.asList(staFromKhaToBad));
+		stationList.addAll(Arrays.asList(staFromSikaToPhase3));
+		stationList.addAll(Arrays.asList(staFromDelhiToDwarkaAirport));
 		
 		// This replaces the 162-slot array made above, so the length of stationRoute comes from
 		// the joined list.
-		Object[] staStrObjOnly = leftList.toArray();
+		Object[] staStrObjOnly = stationList.toArray();
 		// toArray() gives an Object[], which cannot be cast to String[]. Copying with
 		// String[].class builds a real String[] of the same length.
 		stationRoute = Arrays.copyOf(staStrObjOnly, staStrObjOnly.length, String[].class);
@@ -417,7 +417,7 @@ public class DataManagerHelper {
         // There are 36 rows, from Ramesh Nagar to Badarpur. Their position in this literal decides
         // where they land: the row at position j goes to allStationFare[99 + j]. Inserting,
         // removing or reordering a row here moves every row after it to a different index.
-        String millis_101_134 [][] = {{"Ramesh Nagar","22","22","21","21","19","19","18","18","16","16","16","15","19","19","18","18","18","18","16","16","16","15","15","15","12","10","15","15","15","16","16","18","18","18","19","22","22","21","21","19","19","18","18","18","18","16","16","16","16","16","18","18","19","19","19","21","21","22","22","23","23","25","25","27","27","27","28","28","29","22","22","21","21","21","19","19","25","23","23","22","22","22","21","21","21","19","18","18","18","16","16","16","15","15","15","12","12","10","10","8","8","8","10","10","10","12","12","15","15","16","16","16","18","18","19","19","19","21","21","22","16","18","16","18","19","19","21","21","21","22","22","22","23","23","23","25","25","27"},
+        String fareRows [][] = {{"Ramesh Nagar","22","22","21","21","19","19","18","18","16","16","16","15","19","19","18","18","18","18","16","16","16","15","15","15","12","10","15","15","15","16","16","18","18","18","19","22","22","21","21","19","19","18","18","18","18","16","16","16","16","16","18","18","19","19","19","21","21","22","22","23","23","25","25","27","27","27","28","28","29","22","22","21","21","21","19","19","25","23","23","22","22","22","21","21","21","19","18","18","18","16","16","16","15","15","15","12","12","10","10","8","8","8","10","10","10","12","12","15","15","16","16","16","18","18","19","19","19","21","21","22","16","18","16","18","19","19","21","21","21","22","22","22","23","23","23","25","25","27"},
         {"Rajouri Garden","22","22","21","21","21","19","19","18","18","16","16","15","21","19","19","19","18","18","18","16","16","16","15","15","15","12","15","15","16","16","18","18","18","19","19","22","22","21","21","19","19","19","18","18","18","18","16","16","16","18","18","18","19","19","21","21","21","22","22","23","23","25","25","27","27","28","28","28","29","23","22","22","21","21","21","19","25","25","23","23","22","22","22","21","21","19","19","18","18","18","16","16","16","15","15","15","12","10","10","10","8","8","8","10","10","10","12","15","15","15","16","16","18","18","18","19","19","19","21","21","18","18","18","19","19","19","21","21","22","22","22","23","23","23","25","25","25","27"},
         {"Tagore Garden","23","22","22","22","21","21","19","18","18","18","16","16","21","21","19","19","19","18","18","18","16","16","16","15","15","12","15","16","16","18","18","18","19","19","19","23","22","22","21","21","21","19","19","19","18","18","18","16","18","18","18","19","19","21","21","21","22","22","23","23","25","25","25","27","28","28","28","29","29","23","22","22","22","21","21","21","25","25","25","23","23","22","22","22","21","21","19","19","18","18","18","16","16","16","15","15","15","12","12","10","10","8","8","8","8","10","10","12","15","15","15","16","16","18","18","18","19","19","19","21","18","19","18","19","19","21","21","22","22","22","23","23","23","25","25","25","27","27"},
         {"Subhash Nagar","23","23","22","22","21","21","19","19","18","18","18","16","21","21","19","19","19","19","18","18","18","16","16","16","15","15","16","16","16","18","18","19","19","19","21","23","23","22","22","21","21","19","19","19","19","18","18","18","18","18","19","19","21","21","21","22","22","23","23","25","25","25","27","27","28","28","29","29","29","23","23","22","22","22","21","21","25","25","25","23","23","23","22","22","22","21","19","19","19","18","18","18","16","16","16","15","15","12","12","12","10","10","8","8","8","8","10","12","12","15","15","15","16","16","18","18","18","19","19","21","18","19","18","19","21","21","22","22","22","23","23","23","25","25","25","25","27","27"},
@@ -464,11 +464,11 @@ public class DataManagerHelper {
         // The upper bound follows the literal's length, so the last index written is 99 + 36 - 1 =
         // 134. Adding one row to the literal also writes index 135, which then has to exist in
         // allStationFare.
-        while(i<(millis_101_134.length+99)){
+        while(i<(fareRows.length+99)){
             // clone() gives each slot its own copy of the row array. Replacing an element in one
             // stored row therefore does not touch the local literal or any other slot. The String
             // elements themselves are shared, which is harmless because String is immutable.
-            allStationFare[i] = millis_101_134[j].clone();
+            allStationFare[i] = fareRows[j].clone();
             // Both counters must advance on every pass. Dropping either increment breaks the 99
             // offset: missing j++ writes row 0 into every slot, and missing i++ never ends the
             // loop.
